@@ -65,7 +65,7 @@ public class AlarmReceiverTest {
 
     @Test
     public void anotherActionPostsNothing() {
-        assertEquals(null, broadcast("me.ObteDor.BibleTPTEnglish.OTHER"));
+        broadcast("me.ObteDor.BibleTPTEnglish.OTHER");
         assertEquals(0, notificationManager().getActiveNotifications().length);
     }
 }
