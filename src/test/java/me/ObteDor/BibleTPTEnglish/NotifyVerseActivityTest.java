@@ -37,12 +37,8 @@ public class NotifyVerseActivityTest {
         assertEquals("Share Verse of the day", share.getText().toString());
 
         share.performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
-        assertEquals(text.substring(0, text.length() - AlarmReceiverTest.SHARE_LINE.length()), send.getStringExtra(Intent.EXTRA_TEXT));
+        AlarmReceiverTest.assertSharesText(text.substring(0, text.length() - AlarmReceiverTest.SHARE_LINE.length()),
+                shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

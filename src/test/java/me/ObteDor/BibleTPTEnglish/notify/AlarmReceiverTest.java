@@ -55,7 +55,11 @@ public class AlarmReceiverTest {
         assertEquals("👉 Read Bible", notification.actions[1].title);
         assertEquals(notification.contentIntent, notification.actions[1].actionIntent);
 
-        Intent chooser = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
+        assertSharesText(text, shadowOf(notification.actions[0].actionIntent).getSavedIntent());
+    }
+
+    /** Checks that chooser wraps a plain-text ACTION_SEND carrying text. */
+    public static void assertSharesText(String text, Intent chooser) {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
