@@ -56,10 +56,10 @@ public class AlarmReceiver extends BroadcastReceiver{
 
 
     /**
-     * pregunta holds the verse drawn by the constructor, and message is the text actually placed
+     * verse holds the verse drawn by the constructor, and message is the text actually placed
      * in the notification. Both stay the same for the lifetime of the instance.
      */
-    public String pregunta,message;
+    public String verse,message;
 
 
 
@@ -76,10 +76,10 @@ public class AlarmReceiver extends BroadcastReceiver{
 
         // The verse is picked once, when this instance is made, not on each broadcast. Every
         // notification posted by the same instance therefore carries the same verse. nextInt needs
-        // a bound above zero, so Valor_En must never be empty. An empty array would make the
+        // a bound above zero, so verses must never be empty. An empty array would make the
         // constructor throw.
-        pregunta = Valor_En[generador.nextInt(Valor_En.length)];//indexa al azar  la matriz
-        message = pregunta;
+        verse = verses[generador.nextInt(verses.length)];//indexa al azar  la matriz
+        message = verse;
 
 
 
@@ -92,7 +92,7 @@ public class AlarmReceiver extends BroadcastReceiver{
      * twice as likely to be chosen as the others. Each entry ends with a reference and a newline,
      * and it is shown exactly as written.
      */
-    public static String[] Valor_En = {
+    public static String[] verses = {
 
       "You are my strength and my shield from every danger. When I fully trust in you, help is on the way. I jump for joy and burst forth with ecstatic, passionate praise! I will sing songs of what you mean to me! You will be the inner strength of all your people, the mighty protector of all, the saving strength for all your anointed ones. Psalm 28:78\n",
 
@@ -372,9 +372,9 @@ public class AlarmReceiver extends BroadcastReceiver{
 
             // The share intent is a plain-text ACTION_SEND carrying the same combined verse and
             // share line shown in the notification.
-            Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);////esa accion nos proponen enviar un mensaje
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);////esa accion nos proponen enviar un mensaje
             shareIntent.setType("text/plain");//queremos enviar un mensaje
-            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, noticeTextNo.toString());
+            shareIntent.putExtra(Intent.EXTRA_TEXT, noticeTextNo);
             // Request code 0 with FLAG_UPDATE_CURRENT keeps the existing PendingIntent and
             // replaces its extras. Every live Share action then sends the most recent text. The
             // chooser wraps the send intent so the user picks the target app each time.
@@ -416,7 +416,7 @@ public class AlarmReceiver extends BroadcastReceiver{
 
                 // The build happens after every setter, so the actions, style and content intent
                 // above are all part of the posted notification.
-                Notification toastNotificationNo = mNotifyBuilderNo.build();
+                Notification verseNotification = mNotifyBuilderNo.build();
 
                 // The manager can be null if the service lookup fails. In that case the
                 // notification is built but never posted.
@@ -424,7 +424,7 @@ public class AlarmReceiver extends BroadcastReceiver{
                     // The notification id is fixed, so each new verse replaces the one already in
                     // the shade instead of stacking up. The id differs from the PendingIntent
                     // request code above, but the two live in separate namespaces.
-                    notificationManager.notify(99882, toastNotificationNo);
+                    notificationManager.notify(99882, verseNotification);
                 }
 
 

@@ -49,7 +49,7 @@ public class AlarmReceiverTest {
 
         String text = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text, text.endsWith(SHARE_LINE));
-        assertTrue(Arrays.asList(AlarmReceiver.Valor_En).contains(text.substring(0, text.length() - SHARE_LINE.length())));
+        assertTrue(Arrays.asList(AlarmReceiver.verses).contains(text.substring(0, text.length() - SHARE_LINE.length())));
 
         assertEquals("👉 Share Verse", notification.actions[0].title);
         assertEquals("👉 Read Bible", notification.actions[1].title);
